@@ -1,0 +1,21 @@
+package com.FB.Announcer.Caller.Name.Speaker.Free;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+class CallerNameTalker$PlaceholderFragment$15 implements View.OnClickListener {
+    final CallerNameTalker.PlaceholderFragment fragment;
+
+    CallerNameTalker$PlaceholderFragment$15(CallerNameTalker.PlaceholderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Previews the announcement with a fixed sample name between the saved before and after
+        // texts. QUEUE_ADD waits for any current speech.
+        String msgValue = this.fragment.getBeforeMessage() + " Alex Morgan " + this.fragment.getAfterMessage();
+        this.fragment.tts.speak(msgValue, TextToSpeech.QUEUE_ADD, null);
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.FB.Announcer.Caller.Name.Speaker.Free;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+class CallerNameTalker$PlaceholderFragment$9$1 implements DialogInterface.OnClickListener {
+    final CallerNameTalker$PlaceholderFragment$9 outer;
+
+    CallerNameTalker$PlaceholderFragment$9$1(CallerNameTalker$PlaceholderFragment$9 listener) {
+        this.outer = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // which is the index into arr_speed, and the index, not the label, is what gets saved.
+        // Duration 0 is LENGTH_SHORT.
+        Toast.makeText(this.outer.fragment.getActivity(), "Voice speed set to : " + this.outer.fragment.arr_speed[which], 0).show();
+        this.outer.fragment.saveInt("voice_speed", which);
+        String speed = this.outer.fragment.arr_speed[which];
+        // A label other than these four leaves the current speech rate unchanged.
+        if (speed.equals("Very Slow")) {
+            this.outer.fragment.tts.setSpeechRate(CallerNameTalker.PlaceholderFragment.RATE_VERY_SLOW);
+        } else if (speed.equals("Slow")) {
+            this.outer.fragment.tts.setSpeechRate(CallerNameTalker.PlaceholderFragment.RATE_SLOW);
+        } else if (speed.equals("Normal")) {
+            this.outer.fragment.tts.setSpeechRate(CallerNameTalker.PlaceholderFragment.RATE_NORMAL);
+        } else if (speed.equals("Fast")) {
+            this.outer.fragment.tts.setSpeechRate(CallerNameTalker.PlaceholderFragment.RATE_FAST);
+        }
+        // Toggle detection off and on again while it is active
+        if (this.outer.fragment.btnDetectOnOff.isChecked()) {
+            this.outer.fragment.btnDetectOnOff.setChecked(false);
+            this.outer.fragment.btnDetectOnOff.setChecked(true);
+        }
+        // The selection is applied and saved on tap, with no confirm step.
+        dialog.dismiss();
+    }
+
+}
