@@ -17,13 +17,8 @@ class CallerNameTalker$PlaceholderFragment$9 implements View.OnClickListener {
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getActivity());
         builder.setTitle("Set Voice Speed");
-        // An unset speed (0) preselects the third entry
-        int selected = 2;
-        // A stored index of 0 can't be told apart from unset, so after the first speed is chosen,
-        // the list reopens with the third preselected.
-        if (this.fragment.getVoiceSpeed() != 0) {
-            selected = this.fragment.getVoiceSpeed();
-        }
+        // getVoiceSpeed() answers Normal while no speed is stored
+        int selected = this.fragment.getVoiceSpeed();
         builder.setSingleChoiceItems(this.fragment.arr_speed, selected, new CallerNameTalker$PlaceholderFragment$9$1(this));
         builder.setNegativeButton("Cancel", new CallerNameTalker$PlaceholderFragment$9$2(this));
         builder.create().show();
