@@ -52,9 +52,9 @@ public class CallerNameTalker extends Activity {
         View layReadSmsStatus;
         String msgBefore;
         String msgAfter;
-        final BroadcastReceiver saySmsReceiver = new CallerNameTalker$PlaceholderFragment$10(this);
+        final BroadcastReceiver saySmsReceiver = new SaySmsReceiver(this);
         final IntentFilter smsIntentFilter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
-        final BroadcastReceiver sayCallerReceiver = new CallerNameTalker$PlaceholderFragment$11(this);
+        final BroadcastReceiver sayCallerReceiver = new SayCallerReceiver(this);
         final IntentFilter callIntentFilter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
 
         @Override
@@ -72,21 +72,21 @@ public class CallerNameTalker extends Activity {
             btnSmsOnOff = (Switch) rootView.findViewById(R.id.btnSmsOnOff);
             btnSMSContOnOff = (Switch) rootView.findViewById(R.id.btnSMSContOnOff);
             // Listeners first, so that a stored "on" registers its receiver as a tap does.
-            btnDetectOnOff.setOnCheckedChangeListener(new CallerNameTalker$PlaceholderFragment$1(this));
-            btnSmsOnOff.setOnCheckedChangeListener(new CallerNameTalker$PlaceholderFragment$2(this));
-            btnSMSContOnOff.setOnCheckedChangeListener(new CallerNameTalker$PlaceholderFragment$3(this));
+            btnDetectOnOff.setOnCheckedChangeListener(new CallerNameSwitchListener(this));
+            btnSmsOnOff.setOnCheckedChangeListener(new SenderNameSwitchListener(this));
+            btnSMSContOnOff.setOnCheckedChangeListener(new ReadSmsSwitchListener(this));
             btnDetectOnOff.setChecked(getStatus("caller_name_status"));
             btnSmsOnOff.setChecked(getStatus("sms_name_status"));
             btnSMSContOnOff.setChecked(getStatus("read_sms_status"));
             layReadSmsStatus.setEnabled(btnSmsOnOff.isChecked());
-            rootView.findViewById(R.id.layCallerNameStatus).setOnClickListener(new CallerNameTalker$PlaceholderFragment$4(this));
-            rootView.findViewById(R.id.laySenderNameStatus).setOnClickListener(new CallerNameTalker$PlaceholderFragment$5(this));
-            layReadSmsStatus.setOnClickListener(new CallerNameTalker$PlaceholderFragment$6(this));
-            rootView.findViewById(R.id.btnAfterMessage).setOnClickListener(new CallerNameTalker$PlaceholderFragment$7(this));
-            rootView.findViewById(R.id.btnBeforeMessage).setOnClickListener(new CallerNameTalker$PlaceholderFragment$8(this));
-            rootView.findViewById(R.id.btnVoiceSpeed).setOnClickListener(new CallerNameTalker$PlaceholderFragment$9(this));
-            rootView.findViewById(R.id.btnAbout).setOnClickListener(new CallerNameTalker$PlaceholderFragment$14(this));
-            rootView.findViewById(R.id.btnTestVoice).setOnClickListener(new CallerNameTalker$PlaceholderFragment$15(this));
+            rootView.findViewById(R.id.layCallerNameStatus).setOnClickListener(new CallerNameRowListener(this));
+            rootView.findViewById(R.id.laySenderNameStatus).setOnClickListener(new SenderNameRowListener(this));
+            layReadSmsStatus.setOnClickListener(new ReadSmsRowListener(this));
+            rootView.findViewById(R.id.btnAfterMessage).setOnClickListener(new AfterMessageListener(this));
+            rootView.findViewById(R.id.btnBeforeMessage).setOnClickListener(new BeforeMessageListener(this));
+            rootView.findViewById(R.id.btnVoiceSpeed).setOnClickListener(new VoiceSpeedListener(this));
+            rootView.findViewById(R.id.btnAbout).setOnClickListener(new AboutListener(this));
+            rootView.findViewById(R.id.btnTestVoice).setOnClickListener(new TestVoiceListener(this));
             return rootView;
         }
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 /**
  * Shows the about dialog and wires its feedback text to the email intent.
  */
-class CallerNameTalker$PlaceholderFragment$14 implements View.OnClickListener {
+class AboutListener implements View.OnClickListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$14(CallerNameTalker.PlaceholderFragment fragment) {
+    AboutListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -24,7 +24,7 @@ class CallerNameTalker$PlaceholderFragment$14 implements View.OnClickListener {
         LayoutInflater inflater = this.fragment.getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_about_app, null);
         TextView txtFeedBack = (TextView) view.findViewById(R.id.txtFeedback);
-        txtFeedBack.setOnClickListener(new CallerNameTalker$PlaceholderFragment$14$1(this));
+        txtFeedBack.setOnClickListener(new FeedbackListener(this));
         dialog.setContentView(view);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the screen width and fits

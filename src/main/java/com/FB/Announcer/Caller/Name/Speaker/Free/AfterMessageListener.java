@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.EditText;
 
 /**
- * Opens the dialog for editing the text spoken before the caller name.
+ * Opens the dialog for editing the text spoken after the caller name.
  */
-class CallerNameTalker$PlaceholderFragment$8 implements View.OnClickListener {
+class AfterMessageListener implements View.OnClickListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$8(CallerNameTalker.PlaceholderFragment fragment) {
+    AfterMessageListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -35,9 +35,9 @@ class CallerNameTalker$PlaceholderFragment$8 implements View.OnClickListener {
         Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
         final EditText editMessage = (EditText) view.findViewById(R.id.txtMessage);
         // Prefills the field from the in-memory value, not from stored preferences.
-        editMessage.setText(fragment.msgBefore);
-        btnOk.setOnClickListener(new CallerNameTalker$PlaceholderFragment$8$1(this, editMessage, dialog));
-        btnCancel.setOnClickListener(new CallerNameTalker$PlaceholderFragment$8$2(this, dialog));
+        editMessage.setText(fragment.msgAfter);
+        btnOk.setOnClickListener(new AfterMessageOkListener(this, editMessage, dialog));
+        btnCancel.setOnClickListener(new AfterMessageCancelListener(this, dialog));
         dialog.show();
     }
 

@@ -2,10 +2,10 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 
 import android.content.DialogInterface;
 
-class CallerNameTalker$PlaceholderFragment$9$2 implements DialogInterface.OnClickListener {
-    final CallerNameTalker$PlaceholderFragment$9 outer;
+class VoiceSpeedCancelListener implements DialogInterface.OnClickListener {
+    final VoiceSpeedListener outer;
 
-    CallerNameTalker$PlaceholderFragment$9$2(CallerNameTalker$PlaceholderFragment$9 listener) {
+    VoiceSpeedCancelListener(VoiceSpeedListener listener) {
         this.outer = listener;
     }
 

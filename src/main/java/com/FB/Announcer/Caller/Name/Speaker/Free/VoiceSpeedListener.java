@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Shows a single-choice list of speeds, where a tap applies immediately.
  */
-class CallerNameTalker$PlaceholderFragment$9 implements View.OnClickListener {
+class VoiceSpeedListener implements View.OnClickListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$9(CallerNameTalker.PlaceholderFragment fragment) {
+    VoiceSpeedListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,8 +19,8 @@ class CallerNameTalker$PlaceholderFragment$9 implements View.OnClickListener {
         builder.setTitle("Set Voice Speed");
         // getVoiceSpeed() answers Normal while no speed is stored
         int selected = this.fragment.getVoiceSpeed();
-        builder.setSingleChoiceItems(this.fragment.arr_speed, selected, new CallerNameTalker$PlaceholderFragment$9$1(this));
-        builder.setNegativeButton("Cancel", new CallerNameTalker$PlaceholderFragment$9$2(this));
+        builder.setSingleChoiceItems(this.fragment.arr_speed, selected, new VoiceSpeedChoiceListener(this));
+        builder.setNegativeButton("Cancel", new VoiceSpeedCancelListener(this));
         builder.create().show();
     }
 

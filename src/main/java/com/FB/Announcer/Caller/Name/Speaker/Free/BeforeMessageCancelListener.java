@@ -3,11 +3,11 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 import android.app.Dialog;
 import android.view.View;
 
-class CallerNameTalker$PlaceholderFragment$8$2 implements View.OnClickListener {
-    final CallerNameTalker$PlaceholderFragment$8 outer;
+class BeforeMessageCancelListener implements View.OnClickListener {
+    final BeforeMessageListener outer;
     private final Dialog dialog;
 
-    CallerNameTalker$PlaceholderFragment$8$2(CallerNameTalker$PlaceholderFragment$8 listener, Dialog dialog) {
+    BeforeMessageCancelListener(BeforeMessageListener listener, Dialog dialog) {
         this.outer = listener;
         this.dialog = dialog;
     }

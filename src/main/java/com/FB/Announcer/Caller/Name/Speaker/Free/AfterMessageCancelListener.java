@@ -3,11 +3,11 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 import android.app.Dialog;
 import android.view.View;
 
-class CallerNameTalker$PlaceholderFragment$7$2 implements View.OnClickListener {
-    final CallerNameTalker$PlaceholderFragment$7 outer;
+class AfterMessageCancelListener implements View.OnClickListener {
+    final AfterMessageListener outer;
     private final Dialog dialog;
 
-    CallerNameTalker$PlaceholderFragment$7$2(CallerNameTalker$PlaceholderFragment$7 listener, Dialog dialog) {
+    AfterMessageCancelListener(AfterMessageListener listener, Dialog dialog) {
         this.outer = listener;
         this.dialog = dialog;
     }

@@ -9,10 +9,10 @@ import android.telephony.TelephonyManager;
  * Announces the caller when the phone rings. The phone also sends the ringing broadcast without
  * the number; nothing is said for that one.
  */
-class CallerNameTalker$PlaceholderFragment$11 extends BroadcastReceiver {
+class SayCallerReceiver extends BroadcastReceiver {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$11(CallerNameTalker.PlaceholderFragment fragment) {
+    SayCallerReceiver(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

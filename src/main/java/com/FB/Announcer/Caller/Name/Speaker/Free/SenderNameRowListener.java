@@ -2,10 +2,10 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 
 import android.view.View;
 
-class CallerNameTalker$PlaceholderFragment$5 implements View.OnClickListener {
+class SenderNameRowListener implements View.OnClickListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$5(CallerNameTalker.PlaceholderFragment fragment) {
+    SenderNameRowListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

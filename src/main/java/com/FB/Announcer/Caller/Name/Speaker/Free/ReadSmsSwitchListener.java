@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Only updates the label and stores the SMS-read preference. No receiver is touched here.
  */
-class CallerNameTalker$PlaceholderFragment$3 implements CompoundButton.OnCheckedChangeListener {
+class ReadSmsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$3(CallerNameTalker.PlaceholderFragment fragment) {
+    ReadSmsSwitchListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,10 +3,10 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-class CallerNameTalker$PlaceholderFragment$9$1 implements DialogInterface.OnClickListener {
-    final CallerNameTalker$PlaceholderFragment$9 outer;
+class VoiceSpeedChoiceListener implements DialogInterface.OnClickListener {
+    final VoiceSpeedListener outer;
 
-    CallerNameTalker$PlaceholderFragment$9$1(CallerNameTalker$PlaceholderFragment$9 listener) {
+    VoiceSpeedChoiceListener(VoiceSpeedListener listener) {
         this.outer = listener;
     }
 

@@ -3,10 +3,10 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-class CallerNameTalker$PlaceholderFragment$15 implements View.OnClickListener {
+class TestVoiceListener implements View.OnClickListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$15(CallerNameTalker.PlaceholderFragment fragment) {
+    TestVoiceListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,10 +2,10 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 
 import android.view.View;
 
-class CallerNameTalker$PlaceholderFragment$4 implements View.OnClickListener {
+class CallerNameRowListener implements View.OnClickListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$4(CallerNameTalker.PlaceholderFragment fragment) {
+    CallerNameRowListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Toggles SMS sender-name announcing by updating the label, persisting the state, and registering
  * or unregistering the SMS receiver.
  */
-class CallerNameTalker$PlaceholderFragment$2 implements CompoundButton.OnCheckedChangeListener {
+class SenderNameSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$2(CallerNameTalker.PlaceholderFragment fragment) {
+    SenderNameSwitchListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

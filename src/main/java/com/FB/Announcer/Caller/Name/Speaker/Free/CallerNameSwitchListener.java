@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Toggles caller-name announcing by updating the label, persisting the state, and registering or
  * unregistering the phone-state receiver.
  */
-class CallerNameTalker$PlaceholderFragment$1 implements CompoundButton.OnCheckedChangeListener {
+class CallerNameSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$1(CallerNameTalker.PlaceholderFragment fragment) {
+    CallerNameSwitchListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

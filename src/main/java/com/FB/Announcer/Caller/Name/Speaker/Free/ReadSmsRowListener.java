@@ -2,10 +2,10 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 
 import android.view.View;
 
-class CallerNameTalker$PlaceholderFragment$6 implements View.OnClickListener {
+class ReadSmsRowListener implements View.OnClickListener {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$6(CallerNameTalker.PlaceholderFragment fragment) {
+    ReadSmsRowListener(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Opens a prefilled feedback email when the about dialog's feedback text is tapped.
  */
-class CallerNameTalker$PlaceholderFragment$14$1 implements View.OnClickListener {
-    final CallerNameTalker$PlaceholderFragment$14 outer;
+class FeedbackListener implements View.OnClickListener {
+    final AboutListener outer;
 
-    CallerNameTalker$PlaceholderFragment$14$1(CallerNameTalker$PlaceholderFragment$14 listener) {
+    FeedbackListener(AboutListener listener) {
         this.outer = listener;
     }
 

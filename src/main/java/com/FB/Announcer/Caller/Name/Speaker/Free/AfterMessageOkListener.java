@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-class CallerNameTalker$PlaceholderFragment$7$1 implements View.OnClickListener {
-    final CallerNameTalker$PlaceholderFragment$7 outer;
+class AfterMessageOkListener implements View.OnClickListener {
+    final AfterMessageListener outer;
     private final EditText editMessage;
     private final Dialog dialog;
 
-    CallerNameTalker$PlaceholderFragment$7$1(CallerNameTalker$PlaceholderFragment$7 listener, EditText editMessage, Dialog dialog) {
+    AfterMessageOkListener(AfterMessageListener listener, EditText editMessage, Dialog dialog) {
         this.outer = listener;
         this.editMessage = editMessage;
         this.dialog = dialog;

@@ -10,10 +10,10 @@ import android.telephony.SmsMessage;
 /**
  * Announces the sender of each received SMS and, while "SMS read" is on, reads its text after.
  */
-class CallerNameTalker$PlaceholderFragment$10 extends BroadcastReceiver {
+class SaySmsReceiver extends BroadcastReceiver {
     final CallerNameTalker.PlaceholderFragment fragment;
 
-    CallerNameTalker$PlaceholderFragment$10(CallerNameTalker.PlaceholderFragment fragment) {
+    SaySmsReceiver(CallerNameTalker.PlaceholderFragment fragment) {
         this.fragment = fragment;
     }
 

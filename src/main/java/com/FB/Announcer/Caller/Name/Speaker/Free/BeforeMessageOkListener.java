@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-class CallerNameTalker$PlaceholderFragment$8$1 implements View.OnClickListener {
-    final CallerNameTalker$PlaceholderFragment$8 outer;
+class BeforeMessageOkListener implements View.OnClickListener {
+    final BeforeMessageListener outer;
     private final EditText editMessage;
     private final Dialog dialog;
 
-    CallerNameTalker$PlaceholderFragment$8$1(CallerNameTalker$PlaceholderFragment$8 listener, EditText editMessage, Dialog dialog) {
+    BeforeMessageOkListener(BeforeMessageListener listener, EditText editMessage, Dialog dialog) {
         this.outer = listener;
         this.editMessage = editMessage;
         this.dialog = dialog;
