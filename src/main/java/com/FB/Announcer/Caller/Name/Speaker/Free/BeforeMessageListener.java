@@ -3,6 +3,7 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -19,8 +20,7 @@ class BeforeMessageListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Dialog dialog = new Dialog(this.fragment.getActivity(), android.R.style.Theme_Translucent);
-        // Window.FEATURE_NO_TITLE
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = this.fragment.getActivity().getLayoutInflater();
         View view = null;
         // The layout follows the app-wide theme. Both layouts must define btnOk, btnCancel and

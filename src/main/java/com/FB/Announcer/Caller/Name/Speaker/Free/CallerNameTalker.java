@@ -3,12 +3,14 @@ package com.FB.Announcer.Caller.Name.Speaker.Free;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract.PhoneLookup;
+import android.provider.Telephony;
 import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
@@ -53,7 +55,7 @@ public class CallerNameTalker extends Activity {
         String msgBefore;
         String msgAfter;
         final BroadcastReceiver saySmsReceiver = new SaySmsReceiver(this);
-        final IntentFilter smsIntentFilter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
+        final IntentFilter smsIntentFilter = new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
         final BroadcastReceiver sayCallerReceiver = new SayCallerReceiver(this);
         final IntentFilter callIntentFilter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
 
@@ -105,7 +107,7 @@ public class CallerNameTalker extends Activity {
         }
 
         SharedPreferences preferences() {
-            return getActivity().getSharedPreferences("CallerNameTalker", 0);
+            return getActivity().getSharedPreferences("CallerNameTalker", Context.MODE_PRIVATE);
         }
 
         void saveStatus(String key, boolean value) {

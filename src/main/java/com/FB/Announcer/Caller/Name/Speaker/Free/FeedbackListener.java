@@ -16,15 +16,15 @@ class FeedbackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent sendIntent = new Intent("android.intent.action.VIEW");
+        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         sendIntent.setType("plain/text");
         sendIntent.setData(Uri.parse("feedback@mail.example"));
         // The explicit class name sends the intent straight to Gmail's composer, so no app chooser
         // appears.
         sendIntent.setClassName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
-        sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-        sendIntent.putExtra("android.intent.extra.SUBJECT", "Talk Caller Name Feedback");
-        sendIntent.putExtra("android.intent.extra.TEXT", "");
+        sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Talk Caller Name Feedback");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "");
         this.outer.fragment.startActivity(sendIntent);
     }
 

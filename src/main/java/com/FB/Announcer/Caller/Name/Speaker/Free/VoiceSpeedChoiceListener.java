@@ -13,8 +13,7 @@ class VoiceSpeedChoiceListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // which is the index into arr_speed, and the index, not the label, is what gets saved.
-        // Duration 0 is LENGTH_SHORT.
-        Toast.makeText(this.outer.fragment.getActivity(), "Voice speed set to : " + this.outer.fragment.arr_speed[which], 0).show();
+        Toast.makeText(this.outer.fragment.getActivity(), "Voice speed set to : " + this.outer.fragment.arr_speed[which], Toast.LENGTH_SHORT).show();
         this.outer.fragment.saveInt("voice_speed", which);
         String speed = this.outer.fragment.arr_speed[which];
         // A label other than these four leaves the current speech rate unchanged.
