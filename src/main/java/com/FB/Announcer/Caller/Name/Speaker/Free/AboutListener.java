@@ -23,7 +23,7 @@ class AboutListener implements View.OnClickListener {
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = this.fragment.getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_about_app, null);
-        TextView txtFeedBack = (TextView) view.findViewById(R.id.txtFeedback);
+        TextView txtFeedBack = view.findViewById(R.id.txtFeedback);
         txtFeedBack.setOnClickListener(new FeedbackListener(this));
         dialog.setContentView(view);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();

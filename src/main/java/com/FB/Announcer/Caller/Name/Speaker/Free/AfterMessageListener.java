@@ -31,9 +31,9 @@ class AfterMessageListener implements View.OnClickListener {
             view = inflater.inflate(R.layout.dialog_enter_message, null);
         }
         dialog.setContentView(view);
-        Button btnOk = (Button) view.findViewById(R.id.btnOk);
-        Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
-        final EditText editMessage = (EditText) view.findViewById(R.id.txtMessage);
+        Button btnOk = view.findViewById(R.id.btnOk);
+        Button btnCancel = view.findViewById(R.id.btnCancel);
+        final EditText editMessage = view.findViewById(R.id.txtMessage);
         // Prefills the field from the in-memory value, not from stored preferences.
         editMessage.setText(fragment.msgAfter);
         btnOk.setOnClickListener(new AfterMessageOkListener(this, editMessage, dialog));

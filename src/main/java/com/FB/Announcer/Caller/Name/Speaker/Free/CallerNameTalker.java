@@ -66,13 +66,13 @@ public class CallerNameTalker extends Activity {
             tts.setSpeechRate(new float[]{RATE_VERY_SLOW, RATE_SLOW, RATE_NORMAL, RATE_FAST}[getVoiceSpeed()]);
             msgBefore = getBeforeMessage();
             msgAfter = getAfterMessage();
-            callerNameStatus = (TextView) rootView.findViewById(R.id.txtCallerNameStatus);
-            senderNameStatus = (TextView) rootView.findViewById(R.id.txtSenderNameStatus);
-            readSMSStatus = (TextView) rootView.findViewById(R.id.txtReadSmsStatus);
+            callerNameStatus = rootView.findViewById(R.id.txtCallerNameStatus);
+            senderNameStatus = rootView.findViewById(R.id.txtSenderNameStatus);
+            readSMSStatus = rootView.findViewById(R.id.txtReadSmsStatus);
             layReadSmsStatus = rootView.findViewById(R.id.layReadSmsStatus);
-            btnDetectOnOff = (Switch) rootView.findViewById(R.id.btnDetectOnOff);
-            btnSmsOnOff = (Switch) rootView.findViewById(R.id.btnSmsOnOff);
-            btnSMSContOnOff = (Switch) rootView.findViewById(R.id.btnSMSContOnOff);
+            btnDetectOnOff = rootView.findViewById(R.id.btnDetectOnOff);
+            btnSmsOnOff = rootView.findViewById(R.id.btnSmsOnOff);
+            btnSMSContOnOff = rootView.findViewById(R.id.btnSMSContOnOff);
             // Listeners first, so that a stored "on" registers its receiver as a tap does.
             btnDetectOnOff.setOnCheckedChangeListener(new CallerNameSwitchListener(this));
             btnSmsOnOff.setOnCheckedChangeListener(new SenderNameSwitchListener(this));

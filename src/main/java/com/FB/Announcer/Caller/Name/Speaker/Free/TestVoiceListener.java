@@ -14,8 +14,7 @@ class TestVoiceListener implements View.OnClickListener {
     public void onClick(View v) {
         // Previews the announcement with a fixed sample name between the saved before and after
         // texts. QUEUE_ADD waits for any current speech.
-        String msgValue = this.fragment.getBeforeMessage() + " Alex Morgan " + this.fragment.getAfterMessage();
-        this.fragment.tts.speak(msgValue, TextToSpeech.QUEUE_ADD, null);
+        this.fragment.tts.speak(this.fragment.getBeforeMessage() + " Alex Morgan " + this.fragment.getAfterMessage(), TextToSpeech.QUEUE_ADD, null);
     }
 
 }
